@@ -1,0 +1,6 @@
+package com.pelledor;
+
+public class welc {
+
+    public static String Package = "com.pelledor";
+}
