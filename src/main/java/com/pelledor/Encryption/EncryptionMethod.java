@@ -50,10 +50,10 @@ public class EncryptionMethod {
     }
 
     /**
-     * The parameter Hash shadows the static constant, so this decrypts the caller's text.
+     * Decrypts the caller's text, not the static Hash.
      */
-    public String decrypText(String Hash) {
-        decrypText = getEncryption().decryptOrNull(Hash);
+    public String decrypText(String CryptedText) {
+        decrypText = getEncryption().decryptOrNull(CryptedText);
         return decrypText;
     }
 
